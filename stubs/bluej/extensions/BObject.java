@@ -1,0 +1,6 @@
+// Stand-in for BlueJ's API.
+package bluej.extensions;
+
+public class BObject
+{
+}
