@@ -2,7 +2,6 @@ package org.fendetec.mainrunner;
 
 import bluej.extensions.BClass;
 import bluej.extensions.BMethod;
-import bluej.extensions.BObject;
 
 /**
  * Runs a class's static main on its own thread, so the menu click that starts it returns at once.
@@ -34,7 +33,7 @@ public class Actor extends Thread
                     public String toString() { return "{}"; }
                 };
             // Null target because main is static; failures are only printed to stderr.
-            bm.invoke((BObject) null, new Object[] {emptyargs});
+            bm.invoke(null, new Object[] {emptyargs});
         }
         catch (Exception e2) {
             System.err.println("MainRunner: can't invoke main method: " + e2);
